@@ -114,10 +114,10 @@ public class ScriptToolBar implements ActionListener
   //making navigation button
 	protected JButton makeNavigationButton(String imageName,String actionCommand, String toolTipText,boolean enable) 
 	{
-		// imageName must be a bare file name because it is appended to a fixed directory. A
+		// imageName must be a bare file name because it is appended to the images.dir folder. A
 		// missing file does not throw: ImageIcon simply has no image, and since the button has no
 		// text it looks blank.
-		String imagePath ="C:/Users/sampleuser/Desktop/images/" + imageName;
+		String imagePath =System.getProperty("images.dir", "C:/Users/sampleuser/Desktop/images/") + imageName;
 		ImageIcon icon = new ImageIcon(imagePath);
 	    JButton button = new JButton();
 	    // The buttons carry no text, so listeners can tell them apart only by action command. The

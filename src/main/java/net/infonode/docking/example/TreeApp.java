@@ -48,7 +48,7 @@ public class TreeApp implements TreeSelectionListener
 			String strLine = "";
 			// title is used as a file name. On any read error the trace is printed, and the editor
 			// gets whatever lines were read so far, possibly none.
-			File dataFile = new File("C:/Users/sampleuser/Desktop/Test/fileData/" + title);
+			File dataFile = new File(System.getProperty("fileData.dir", "C:/Users/sampleuser/Desktop/Test/fileData/") + title);
 			BufferedReader brforPageListfile = new BufferedReader(new FileReader(dataFile));
 			while((strLine = brforPageListfile.readLine())!= null)
 			{
