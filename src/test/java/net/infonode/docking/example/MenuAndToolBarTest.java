@@ -16,7 +16,7 @@ import javax.swing.KeyStroke;
 import org.junit.After;
 import org.junit.Test;
 
-public class ScriptMenuBarTest {
+public class MenuAndToolBarTest {
 
 	@After
 	public void clearFolder() {
