@@ -155,6 +155,7 @@ public class PopupMenu implements ActionListener {
 				addMenu.add(itemIndexFileParamVar);
 
 				itemQueryParamVar = createMenuItem("Query Parameters", "query_var", null, false);
+				addMenu.add(itemQueryParamVar);
 
 				itemDateTimeParamVar = createMenuItem("DateTime Parameters", "date_var", null, false);
 				addMenu.add(itemDateTimeParamVar);

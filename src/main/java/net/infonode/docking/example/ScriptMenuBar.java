@@ -147,6 +147,7 @@ public class ScriptMenuBar implements ActionListener
 		itemViewError= createMenuItem("Error Log", "View Error Log", null, true, null, font);
 		viewMenu.add(itemViewError);
 		itemViewRecordingDetail = createMenuItem("Recording Detail", "View Recording Detail", null, false, null, font);
+		viewMenu.add(itemViewRecordingDetail);
 		viewMenu.addSeparator();
 		itemViewSnap  = createMenuItem("Snap Shot", "View snap shot of recorded page", null, true, null, font);
 		viewMenu.add(itemViewSnap);  
@@ -159,6 +160,7 @@ public class ScriptMenuBar implements ActionListener
 		itemViewTest = createMenuItem("Test Script", "Test script",null, true, null, font); 
 		viewMenu.add(itemViewTest);
 		itemViewURLInfo = createMenuItem("URL Information", "Url Information", null, true, null, font);
+		viewMenu.add(itemViewURLInfo);
 		// This item is built directly rather than through the helpers. Its action command differs
 		// from its label, so listeners must match "Show registration.spec". It starts unchecked.
 		showRegistrationMenuItem = new JCheckBoxMenuItem("Show/Hide registration.spec"); 
@@ -202,6 +204,7 @@ public class ScriptMenuBar implements ActionListener
 		itemActionRelease = createComboBoxMenuItem("Release Memory", "Release memory after recording",null, true, null, font,true);
 		actionMenu.add(itemActionRelease);
 		itemActionGCForJacob = createComboBoxMenuItem("Enable AutoGC", "Enable Auto GC for recording",null, true, null, font,true); 
+		actionMenu.add(itemActionGCForJacob);
 		return actionMenu;
 	}
 	
@@ -282,6 +285,7 @@ public class ScriptMenuBar implements ActionListener
 		itemIndexFileParamVar =  createMenuItem("Index File Parameters", "Insert Index File Parameters", null, false, null, font);
 	    addMenu.add(itemIndexFileParamVar);
 		itemQueryParamVar =  createMenuItem("Query Parameters", "Insert Query Parameters", null, false, null, font);
+	    addMenu.add(itemQueryParamVar);
 	    itemDateTimeParamVar =  createMenuItem("DateTime Parameters", "Insert DateTime Parameters", null, false, null, font);
 		addMenu.add(itemDateTimeParamVar);
 		itemRandomStringParamVar =  createMenuItem("Random String Parameters", "Insert Random String Parameters", null, false, null, font);
@@ -304,6 +308,7 @@ public class ScriptMenuBar implements ActionListener
 		itemEditCVSLog =  createMenuItem("History", "Log Script History",null, true, null, font); 	
 		CVSMenu.add(itemEditCVSLog);
 		itemCVSCurrentVersion = createMenuItem("Current Version", "Current Version",null, true, null, font);
+		CVSMenu.add(itemCVSCurrentVersion);
 		return CVSMenu;
 	}
 	    

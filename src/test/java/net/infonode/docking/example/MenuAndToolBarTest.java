@@ -38,6 +38,9 @@ public class MenuAndToolBarTest {
 		assertFalse(bar.itemActionStop.isEnabled());
 		assertFalse(bar.itemActionCancel.isEnabled());
 		assertEquals("Show registration.spec", bar.showRegistrationMenuItem.getActionCommand());
+		assertTrue(bar.fileParamMenu.isMenuComponent(bar.itemQueryParamVar));
+		assertTrue(bar.CVSMenu.isMenuComponent(bar.itemCVSCurrentVersion));
+		assertTrue(menuBar.getMenu(2).isMenuComponent(bar.itemViewURLInfo));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package net.infonode.docking.example;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import java.awt.Component;
@@ -72,6 +73,8 @@ public class TreeAppTest {
 
 		assertEquals("int main()\n{\n  return 0;\n}\n", editor.getText());
 		assertEquals("", missing.getText());
+		for (File fd : new File("/proc/self/fd").listFiles())
+			assertFalse(file.getCanonicalPath().equals(fd.getCanonicalPath()));
 	}
 
 	@Test
@@ -97,7 +100,7 @@ public class TreeAppTest {
 		JMenu parameters = (JMenu) pop.getComponent(11);
 		assertEquals("List:true Add:true", states(parameters));
 		assertEquals("File Parameters:false Search Parameters:false Declare Parameters:false XML Parameters:false "
-				+ "Index File Parameters:false DateTime Parameters:false Random String Parameters:false "
+				+ "Index File Parameters:false Query Parameters:false DateTime Parameters:false Random String Parameters:false "
 				+ "Random Number Parameters:false Unique Number Parameters:false Declare Array Parameters:false",
 				states((JMenu) parameters.getItem(1)));
 	}
