@@ -16,16 +16,16 @@ public class NodeRenderer extends DefaultTreeCellRenderer {
 			boolean expanded,boolean leaf, int row,
 			boolean hasFocus) {
 
-			ImageIcon iconProject = null, iconSource = null, iconPackage = null, iconClass = null, iconFolder = null;
+			ImageIcon iconProject = null, iconSubProject = null, iconScript = null, iconFile = null, iconRoot = null;
 
 		// A malformed URL leaves that icon and the ones after it null, so nodes of those types
 		// show no icon.
 		try {
-			iconProject = new ImageIcon(new URL("http://localhost:8080/netstorm/recorder/images/proj.png"));
-			iconSource  = new ImageIcon(new URL("http://localhost:8080/netstorm/recorder/images/subProj.png"));
-			iconPackage = new ImageIcon(new URL("http://localhost:8080/netstorm/recorder/images/script.png"));
-			iconClass   = new ImageIcon(new URL("http://localhost:8080/netstorm/recorder/images/file.png"));
-			iconFolder  = new ImageIcon(new URL("http://localhost:8080/netstorm/recorder/images/root.png"));
+			iconProject    = new ImageIcon(new URL("http://localhost:8080/netstorm/recorder/images/proj.png"));
+			iconSubProject = new ImageIcon(new URL("http://localhost:8080/netstorm/recorder/images/subProj.png"));
+			iconScript     = new ImageIcon(new URL("http://localhost:8080/netstorm/recorder/images/script.png"));
+			iconFile       = new ImageIcon(new URL("http://localhost:8080/netstorm/recorder/images/file.png"));
+			iconRoot       = new ImageIcon(new URL("http://localhost:8080/netstorm/recorder/images/root.png"));
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}
@@ -39,7 +39,7 @@ public class NodeRenderer extends DefaultTreeCellRenderer {
 		// Any other code keeps the superclass icon.
 		switch (node.getType()) {
 			case 0:
-				setIcon(iconFolder);
+				setIcon(iconRoot);
 				break;
 
 			case 1:
@@ -47,18 +47,18 @@ public class NodeRenderer extends DefaultTreeCellRenderer {
 				break;
 
 			case 2:
-				setIcon(iconSource);
+				setIcon(iconSubProject);
 				break;
 
 			case 4:
-				setIcon(iconPackage);
+				setIcon(iconScript);
 				break;
 
 			case 5:
-				setIcon(iconClass);
+				setIcon(iconFile);
 				break;
 			case 6:
-				setIcon(iconFolder);
+				setIcon(iconRoot);
 				break;
 		}
 		return this;

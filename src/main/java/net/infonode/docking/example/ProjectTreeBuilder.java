@@ -19,42 +19,42 @@ public class ProjectTreeBuilder {
         // project node
         ProjectItemNode projectNode = new ProjectItemNode("Project", 1);
         {
-            // source code first subproject node
-        	ProjectItemNode sourceNode = new ProjectItemNode("SubProject1",2);
+            // first subproject node
+        	ProjectItemNode subProjectNode1 = new ProjectItemNode("SubProject1",2);
             {
-            	ProjectItemNode srcPackageNode = new ProjectItemNode("script1",4);
+            	ProjectItemNode scriptNode1 = new ProjectItemNode("script1",4);
                 {
-                	ProjectItemNode srcClassNode1 = new ProjectItemNode("init_script.java",5);
-                	ProjectItemNode srcClassNode2 = new ProjectItemNode("flow.java",5);
-                	ProjectItemNode srcClassNode3 = new ProjectItemNode("exit_script.java",5);
-                	ProjectItemNode srcClassNode4 = new ProjectItemNode("NsFlow.java",5);
-                    srcPackageNode.addChild(srcClassNode1);
-	                srcPackageNode.addChild(srcClassNode2);
-	                srcPackageNode.addChild(srcClassNode3);
-	                srcPackageNode.addChild(srcClassNode4);
+                	ProjectItemNode fileNode1 = new ProjectItemNode("init_script.java",5);
+                	ProjectItemNode fileNode2 = new ProjectItemNode("flow.java",5);
+                	ProjectItemNode fileNode3 = new ProjectItemNode("exit_script.java",5);
+                	ProjectItemNode fileNode4 = new ProjectItemNode("NsFlow.java",5);
+                    scriptNode1.addChild(fileNode1);
+	                scriptNode1.addChild(fileNode2);
+	                scriptNode1.addChild(fileNode3);
+	                scriptNode1.addChild(fileNode4);
 	            }
-	            sourceNode.addChild(srcPackageNode);
+	            subProjectNode1.addChild(scriptNode1);
 	        }
 	        // Each subproject is attached only after its script node has been filled in. The inner
 	        // braces only limit variable scope.
-	        projectNode.addChild(sourceNode);
+	        projectNode.addChild(subProjectNode1);
 
 	        {
-	            // source code second subproject node
-	        	ProjectItemNode testNode = new ProjectItemNode("SubProject2",2);
+	            // second subproject node
+	        	ProjectItemNode subProjectNode2 = new ProjectItemNode("SubProject2",2);
 	            {
-	            	ProjectItemNode testPackageNode = new ProjectItemNode("script2",4);
+	            	ProjectItemNode scriptNode2 = new ProjectItemNode("script2",4);
 	                {
-	                	ProjectItemNode testClassNode = new ProjectItemNode("init_script.c",5);
-	                	ProjectItemNode testClassNode1 = new ProjectItemNode("flow.c",5);
-	                	ProjectItemNode testClassNode2 = new ProjectItemNode("exit_script.c",5);
-	                    testPackageNode.addChild(testClassNode);
-	                    testPackageNode.addChild(testClassNode1);
-	                    testPackageNode.addChild(testClassNode2);
+	                	ProjectItemNode fileNode1 = new ProjectItemNode("init_script.c",5);
+	                	ProjectItemNode fileNode2 = new ProjectItemNode("flow.c",5);
+	                	ProjectItemNode fileNode3 = new ProjectItemNode("exit_script.c",5);
+	                    scriptNode2.addChild(fileNode1);
+	                    scriptNode2.addChild(fileNode2);
+	                    scriptNode2.addChild(fileNode3);
 	                }
-	                testNode.addChild(testPackageNode);
+	                subProjectNode2.addChild(scriptNode2);
 	            }
-	            projectNode.addChild(testNode);
+	            projectNode.addChild(subProjectNode2);
 	        }
 	        }
 	        rootNode.addChild(projectNode);
