@@ -60,7 +60,7 @@ public class ScriptMenuBar implements ActionListener
 		// Each builder makes its own font with the same face and size, so a font change has to be
 		// made in every builder to keep the menus alike.
 		Font font =  new Font("Times New Roman", Font.PLAIN, 12);
-		JMenu fileMenu = createMenuBar("File", KeyEvent.VK_F, font);
+		JMenu fileMenu = createMenu("File", KeyEvent.VK_F, font);
 		fileMenu.setBackground(new Color(247, 251, 255));
 		// New and Exit use Alt shortcuts. Save uses Ctrl+S, which is distinct from Alt+S on Start
 		// Recording.
@@ -84,7 +84,7 @@ public class ScriptMenuBar implements ActionListener
 	private JMenu createEditMenu()
 	{
 		Font font =  new Font("Times New Roman", Font.PLAIN, 12);
-		JMenu editMenu = createMenuBar("Edit", KeyEvent.VK_E, font);
+		JMenu editMenu = createMenu("Edit", KeyEvent.VK_E, font);
 		editMenu.setBackground(new Color(247, 251, 255));
 		itemFind = createMenuItem("Find", "Find", null, true, null, font);
 		editMenu.add(itemFind);
@@ -137,7 +137,7 @@ public class ScriptMenuBar implements ActionListener
 	private JMenu createViewMenu()
 	{
 		Font font =  new Font("Times New Roman", Font.PLAIN, 12);
-		JMenu viewMenu = createMenuBar("View", KeyEvent.VK_V, font);
+		JMenu viewMenu = createMenu("View", KeyEvent.VK_V, font);
 		viewMenu.setBackground(new Color(247, 251, 255));
 		itemViewRun = createMenuItem("Run Logic", "View run logic", null, true, null, font);
 		viewMenu.add(itemViewRun);
@@ -181,7 +181,7 @@ public class ScriptMenuBar implements ActionListener
 	private JMenu createActionMenu()
 	{
 		Font font =  new Font("Times New Roman", Font.PLAIN, 12);
-		JMenu actionMenu = createMenuBar("Action", KeyEvent.VK_A, font);
+		JMenu actionMenu = createMenu("Action", KeyEvent.VK_A, font);
 		actionMenu.setBackground(new Color(247, 251, 255));
 		// Start is enabled while Stop and Cancel are disabled. This is the same starting state as
 		// the toolbar buttons.
@@ -193,7 +193,7 @@ public class ScriptMenuBar implements ActionListener
 		actionMenu.add(itemActionCancel);
 		actionMenu.addSeparator();			
 		// The last argument is true, so these check box items start checked.
-		itemActionEnableLog = createComboBoxMenuItem("Enable Log", "Enable/Disable Log",null, true, null, font,true);  
+		itemActionEnableLog = createCheckBoxMenuItem("Enable Log", "Enable/Disable Log",null, true, null, font,true);  
 		actionMenu.add(itemActionEnableLog);
 		actionMenu.addSeparator();
 		//set recorder
@@ -201,21 +201,21 @@ public class ScriptMenuBar implements ActionListener
 		actionMenu.add(itemActionClassicRecorder);
 		
 		actionMenu.addSeparator();
-		itemActionRelease = createComboBoxMenuItem("Release Memory", "Release memory after recording",null, true, null, font,true);
+		itemActionRelease = createCheckBoxMenuItem("Release Memory", "Release memory after recording",null, true, null, font,true);
 		actionMenu.add(itemActionRelease);
-		itemActionGCForJacob = createComboBoxMenuItem("Enable AutoGC", "Enable Auto GC for recording",null, true, null, font,true); 
+		itemActionGCForJacob = createCheckBoxMenuItem("Enable AutoGC", "Enable Auto GC for recording",null, true, null, font,true); 
 		actionMenu.add(itemActionGCForJacob);
 		return actionMenu;
 	}
 	
 	/**
-	 * Returns a single JMenu, not a menu bar. The mnemonics value is a KeyEvent VK_ code.
+	 * Builds one menu for the bar or a submenu. The mnemonic is a KeyEvent VK_ code.
 	 */
-	private JMenu createMenuBar(String name, int mnenomics, Font font)
+	private JMenu createMenu(String name, int mnemonic, Font font)
 	{	
 		JMenu menu = new JMenu(name);
 		menu.setFont(font);
-		menu.setMnemonic(mnenomics);
+		menu.setMnemonic(mnemonic);
 		return menu;
 	}
 	  
@@ -224,12 +224,12 @@ public class ScriptMenuBar implements ActionListener
 	 * item. No action command is set, so Swing reports the item text as the command, and renaming
 	 * a label changes what listeners receive.
 	 */
-	private JMenuItem createMenuItem(String name, String toolTip, KeyStroke accelator, boolean enable, ImageIcon icon, Font font)
+	private JMenuItem createMenuItem(String name, String toolTip, KeyStroke accelerator, boolean enable, ImageIcon icon, Font font)
 	{
 		JMenuItem item = new JMenuItem(name, icon);
 		item.addActionListener(this);
 		item.setFont(font);
-		item.setAccelerator(accelator);
+		item.setAccelerator(accelerator);
 		item.setToolTipText(toolTip);
 		item.setEnabled(enable);
 		return item;
@@ -241,7 +241,7 @@ public class ScriptMenuBar implements ActionListener
 	private JMenu createInsertMenu() 
 	{
 		Font font =  new Font("Times New Roman", Font.PLAIN, 12);
-		JMenu insertMenu = createMenuBar("Insert", KeyEvent.VK_E, font);
+		JMenu insertMenu = createMenu("Insert", KeyEvent.VK_E, font);
 		itemInsertDefineTrans = createMenuItem("Define Transaction", "Insert Define transaction method at current caret position", null, false, null, font);
 		insertMenu.add(itemInsertDefineTrans);
 		itemInsertStartTrans =  createMenuItem("Start Transaction", "Insert start transaction method at current caret position", null, false, null, font);
@@ -269,7 +269,7 @@ public class ScriptMenuBar implements ActionListener
 	private JMenu createParametersMenu()
 	{
 		Font font =  new Font("Times New Roman", Font.PLAIN, 12);
-		JMenu parametersMenu = createMenuBar("Parameters", KeyEvent.VK_P, font);
+		JMenu parametersMenu = createMenu("Parameters", KeyEvent.VK_P, font);
 		itemListParamVar = createMenuItem("List", "List", null, false, null, font);
 		parametersMenu.add(itemListParamVar);
 		JMenu addMenu = new JMenu("Add");
@@ -302,7 +302,7 @@ public class ScriptMenuBar implements ActionListener
 	private JMenu createCVSMenu()
 	{
 		Font font =  new Font("Times New Roman", Font.PLAIN, 12);
-		JMenu CVSMenu = createMenuBar("Version Control", KeyEvent.VK_F, font);
+		JMenu CVSMenu = createMenu("Version Control", KeyEvent.VK_F, font);
 		itemEditCommit	 = createMenuItem("Commit Script", "Commit Script Version",null, true, null, font); 
 		CVSMenu.add(itemEditCommit);
 		itemEditCVSLog =  createMenuItem("History", "Log Script History",null, true, null, font); 	
@@ -313,18 +313,17 @@ public class ScriptMenuBar implements ActionListener
 	}
 	    
     /**
-     * Despite its name, this builds a JCheckBoxMenuItem. isSelected sets the initial checked
-     * state.
+     * isSelected sets the initial checked state.
      */
-    private JCheckBoxMenuItem createComboBoxMenuItem(String name, String toolTip, KeyStroke accelator, boolean enable, ImageIcon icon, Font font, boolean isSelected)
+    private JCheckBoxMenuItem createCheckBoxMenuItem(String name, String toolTip, KeyStroke accelerator, boolean enable, ImageIcon icon, Font font, boolean isSelected)
 	{
-    	JCheckBoxMenuItem  comboBoxMenuItem = new JCheckBoxMenuItem(name, icon, isSelected);
-		  comboBoxMenuItem.setToolTipText(toolTip);
-		  comboBoxMenuItem.addActionListener(this);
-		  comboBoxMenuItem.setFont(font);
-		  comboBoxMenuItem.setAccelerator(accelator);
-		  comboBoxMenuItem.setEnabled(enable);		
-		return comboBoxMenuItem;
+    	JCheckBoxMenuItem  checkBoxMenuItem = new JCheckBoxMenuItem(name, icon, isSelected);
+		  checkBoxMenuItem.setToolTipText(toolTip);
+		  checkBoxMenuItem.addActionListener(this);
+		  checkBoxMenuItem.setFont(font);
+		  checkBoxMenuItem.setAccelerator(accelerator);
+		  checkBoxMenuItem.setEnabled(enable);		
+		return checkBoxMenuItem;
 	}
 	
 	public void actionPerformed(ActionEvent ev)
