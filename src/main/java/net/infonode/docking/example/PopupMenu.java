@@ -81,13 +81,13 @@ public class PopupMenu implements ActionListener {
 	 * registration happens here, so every item shares this object's actionPerformed.
 	 */
 	private JMenuItem createMenuItem(String name,String actionCommand,ImageIcon icon,boolean enable){
-		JMenuItem temp = new JMenuItem(name);
-		temp.setRolloverEnabled(false);
-		temp.setActionCommand(actionCommand);
-		temp.setIcon(icon);
-		temp.setEnabled(enable);
-		temp.addActionListener(this);
-	return temp;
+		JMenuItem item = new JMenuItem(name);
+		item.setRolloverEnabled(false);
+		item.setActionCommand(actionCommand);
+		item.setIcon(icon);
+		item.setEnabled(enable);
+		item.addActionListener(this);
+	return item;
 	}
 
 	/**

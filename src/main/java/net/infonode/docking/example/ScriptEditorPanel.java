@@ -109,7 +109,6 @@ public class ScriptEditorPanel extends JComponent {
 
   // take String input and set it to document
   public void setText(String text) {
-    final String textToSet = text;
     try {
       // The replacement runs later on the event dispatch thread. As a result, getText called right
       // after setText still returns the old text.
@@ -119,7 +118,7 @@ public class ScriptEditorPanel extends JComponent {
               syntaxTextArea.getDocument().remove(0, syntaxTextArea.getDocument().getLength());
               // Fold state is cleared after the old text is gone and before the new text goes in.
               syntaxTextArea.getFoldManager().clear();
-              syntaxTextArea.getDocument().insertString(0, textToSet, null);
+              syntaxTextArea.getDocument().insertString(0, text, null);
             } catch (Exception e) {
               e.printStackTrace();
             }
@@ -190,9 +189,9 @@ public class ScriptEditorPanel extends JComponent {
   // This function select from given starting and ending position
   public void select(int start, int end) {
     // Get the fold manager
-    FoldManager foldManger = syntaxTextArea.getFoldManager();
+    FoldManager foldManager = syntaxTextArea.getFoldManager();
     // Only the start offset is checked against closed folds; the end offset is not.
-    foldManger.ensureOffsetNotInClosedFold(start);
+    foldManager.ensureOffsetNotInClosedFold(start);
     // Start is set first, so the end is applied against the new start rather than the old one.
     syntaxTextArea.setSelectionStart(start);
     syntaxTextArea.setSelectionEnd(end);
@@ -265,10 +264,10 @@ public class ScriptEditorPanel extends JComponent {
   // This class will handle Mouse events. 
   class MouseHandler extends MouseAdapter {
 
-    public void mousePressed(MouseEvent evt1) {
+    public void mousePressed(MouseEvent evt) {
       // The event is stored before the enabled check, so the last press is recorded even while the
       // text area is disabled.
-      mouseEvent = evt1;
+      mouseEvent = evt;
       if (!syntaxTextArea.isEnabled()) {
         return;
       }

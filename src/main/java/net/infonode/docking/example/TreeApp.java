@@ -49,8 +49,8 @@ public class TreeApp implements TreeSelectionListener
 			// title is used as a file name. On any read error the trace is printed, and the editor
 			// gets whatever lines were read so far, possibly none.
 			File dataFile = new File(System.getProperty("fileData.dir", "C:/Users/sampleuser/Desktop/Test/fileData/") + title);
-			try (BufferedReader brforPageListfile = new BufferedReader(new FileReader(dataFile))) {
-				while((strLine = brforPageListfile.readLine())!= null)
+			try (BufferedReader reader = new BufferedReader(new FileReader(dataFile))) {
+				while((strLine = reader.readLine())!= null)
 				{
 					// Every line gets "\n" appended, so non-empty text always ends in a newline and
 					// CRLF line endings become LF.
